@@ -45,10 +45,15 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
 
-    public void ShowMessage(String message) {
+    public void ShowMessage(final String message) {
         Log.e("yynl", "MainActivity ShowMessage:" + message);
-        // Toast.makeText needs the calling thread to have a Looper.
-        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+        // Toast.makeText needs the calling thread to have a Looper; Unity's thread has none.
+        MainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     // Tells the Unity "ADEMPTY" object that ads are enabled
