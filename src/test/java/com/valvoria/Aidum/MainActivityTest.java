@@ -49,7 +49,7 @@ public class MainActivityTest {
         return Robolectric.setupActivity(MainActivity.class);
     }
 
-    /** Job 1, and the README's start: from the manifest's launcher as Android does. */
+    /** Also the README's start: from the manifest's launcher, as Android does. */
     @Test
     public void launcherInitsAdsThenOpensGame() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
