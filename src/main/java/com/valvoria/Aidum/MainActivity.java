@@ -45,7 +45,7 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
 
-    public void ShowMessage(final String message) {
+    public void ShowMessage(String message) {
         Log.e("yynl", "MainActivity ShowMessage:" + message);
         // Toast.makeText needs the calling thread to have a Looper; Unity's thread has none.
         MainHandler.post(new Runnable() {
