@@ -98,9 +98,9 @@ public class MainActivity extends UnityPlayerActivity {
 
     //   #------------------------------激励广告
 
-    public void DelayShowRewardText(boolean bs) {
+    public void DelayShowRewardText(boolean success) {
         // True shows the success toast, false the load-failure toast.
-        if (bs == true)
+        if (success)
             Toast.makeText(getApplicationContext(), "恭喜你成功获取奖励", Toast.LENGTH_LONG).show();
         else
             Toast.makeText(getApplicationContext(), "广告加载失败,无法获取奖励!", Toast.LENGTH_LONG).show();
