@@ -108,15 +108,13 @@ public class MainActivity extends UnityPlayerActivity {
     public void ADShowReward(String msg) {
         Log.e("yynl", "MainActivity ADShowReward");
         String itemID = "videofreecoin";
-        // Copied to a final local so the anonymous listener below can capture it.
-        final String currMsg = msg;
         HeroAdsApi.showAD(itemID, 0, new IHeroAdsListener() {
             @Override
             public void onAdsCurrentState(int code) {
                 // State 0 grants the reward; any other state reports failure and close to Unity
                 if (code == 0) {
                     // On success the caller's message goes back to Unity unchanged.
-                    UnityPlayer.UnitySendMessage("ADEMPTY", "ReceiveRewardFromAndroid", currMsg);
+                    UnityPlayer.UnitySendMessage("ADEMPTY", "ReceiveRewardFromAndroid", msg);
                 } else {
                     // On failure Unity's ReceiveRewardFromAndroid is called twice, first with
                     // "fail", then with "colose".
